@@ -3,7 +3,7 @@ package com.ixdeto.red.envelope.service;
 import com.ixdeto.common.ServiceResp;
 import com.ixdeto.member.vo.MemberVO;
 import com.ixdeto.red.envelope.dto.ReceivedRedEnvelopeDTO;
-import com.ixdeto.red.envelope.vo.ReceivedDetailVO;
+import com.ixdeto.red.envelope.vo.RedEnvelopeRecordVO;
 import com.ixdeto.red.envelope.vo.RedEnvelopeVO;
 
 /**
@@ -18,7 +18,7 @@ public interface RedEnvelopeService {
      */
     RedEnvelopeVO getRedEnvelopeByOrderCodeAndMemberCode(String orderCode, String memberCode);
 
-    ServiceResp<ReceivedDetailVO> receiveRedEnvelope(ReceivedRedEnvelopeDTO receivedRedEnvelopeDTO);
+    ServiceResp<RedEnvelopeRecordVO> receiveRedEnvelope(ReceivedRedEnvelopeDTO receivedRedEnvelopeDTO);
 
     /**
      * 普通订单创建红包活动

@@ -3,7 +3,7 @@ package com.ixdeto.red.envelope.service;
 import com.ixdeto.common.ServiceResp;
 import com.ixdeto.member.vo.MemberVO;
 import com.ixdeto.red.envelope.dto.RedEnvelopeConditionDTO;
-import com.ixdeto.red.envelope.vo.ReceiveDetailsVO;
+import com.ixdeto.red.envelope.vo.RedEnvelopeRecordVO;
 
 /**
  * 红包分享服务接口
@@ -13,7 +13,7 @@ public interface RedEnvelopeShareService {
     /**
      * 领取红包
      */
-    ServiceResp<ReceiveDetailsVO> receiveRedEnvelope(MemberVO member, RedEnvelopeConditionDTO dto);
+    ServiceResp<RedEnvelopeRecordVO> receiveRedEnvelope(MemberVO member, RedEnvelopeConditionDTO dto);
 
     /**
      * 分享创建红包活动
