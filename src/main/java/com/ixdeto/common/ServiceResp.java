@@ -8,8 +8,6 @@ import java.io.Serializable;
  */
 public class ServiceResp<T> implements Serializable {
 
-    /* 是否成功 */
-    private boolean success;
     /* 错误码 */
     private String errorCode;
     /* 错误信息 */
@@ -19,7 +17,6 @@ public class ServiceResp<T> implements Serializable {
 
     public static <T> ServiceResp<T> success(T data) {
         ServiceResp<T> resp = new ServiceResp<>();
-        resp.success = true;
         resp.data = data;
         return resp;
     }
@@ -32,7 +29,7 @@ public class ServiceResp<T> implements Serializable {
     }
 
     public boolean isSuccess() {
-        return success;
+        return errorCode == null;
     }
 
     public String getErrorCode() {

@@ -1,7 +1,7 @@
 package com.ixdeto.red.envelope.dto;
 
 /**
- * 领取红包：领取条件与领取人信息
+ * 领取红包
  *
  */
 public class ReceivedRedEnvelopeDTO extends RedEnvelopeConditionDTO {
